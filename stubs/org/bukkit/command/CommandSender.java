@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the console or a player, printing its messages.
+// Stand-in for the Bukkit API: the console or a player.
 package org.bukkit.command;
 
 import java.util.List;

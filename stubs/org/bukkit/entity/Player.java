@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player, printing its health and food changes.
+// Stand-in for the Bukkit API: a player, printing what changes.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
