@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
-    private final Map<String, Player> players = new HashMap<>();
+    private final Map<String, Player> players = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final Logger logger = new Logger(null, null) {
         public void info(String message) {
             System.out.println("INFO: " + message);
@@ -23,14 +23,14 @@ public class Server {
     }
 
     public Player getPlayer(String name) {
-        return players.get(name.toLowerCase());
+        return players.get(name);
     }
 
     public static void main(String[] args) throws Exception {
         Server server = Bukkit.server = new Server();
         for (String arg : args) {
             String[] player = (arg + "=").split("=", -1);
-            server.players.put(player[0].toLowerCase(), new Player(player[0], player[1].split(",")));
+            server.players.put(player[0], new Player(player[0], player[1].split(",")));
         }
         String yml = new String(Server.class.getResourceAsStream("/plugin.yml").readAllBytes(), UTF_8);
         JavaPlugin plugin = (JavaPlugin) Class.forName(yml.replaceAll("(?s).*main: (\\S+).*", "$1")).getDeclaredConstructor().newInstance();
