@@ -1,8 +1,7 @@
 // Stand-in for the Bukkit API: a plugin's base class.
 package org.bukkit.plugin.java;
 
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 
 public abstract class JavaPlugin {
     public abstract void onEnable();

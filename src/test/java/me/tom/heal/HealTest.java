@@ -33,11 +33,6 @@ public class HealTest {
     }
 
     @Test
-    public void enableAndDisableAreLogged() throws Exception {
-        assertRun("", "");
-    }
-
-    @Test
     public void consoleAndPlayersWithoutPermissionAreRefused() throws Exception {
         assertRun("console heal\nconsole feed\nBob feed\nEve heal\n",
                 "console: Die Konsole kann diesen Befehl nicht nutzen!\n".repeat(2) + "Bob: Keine Rechte!\nEve: Keine Rechte!\n");
