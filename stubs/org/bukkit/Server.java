@@ -30,15 +30,14 @@ public class Server {
         Server server = Bukkit.server = new Server();
         for (String arg : args) {
             String[] player = (arg + "=").split("=", -1);
-            server.players.put(player[0], new Player(player[0], player[1].split(",")));
+            server.players.put(player[0], new Player(player));
         }
         String yml = new String(Server.class.getResourceAsStream("/plugin.yml").readAllBytes(), UTF_8);
         JavaPlugin plugin = (JavaPlugin) Class.forName(yml.replaceAll("(?s).*main: (\\S+).*", "$1")).getDeclaredConstructor().newInstance();
         plugin.onEnable();
-        CommandSender console = new CommandSender("console");
         new BufferedReader(new InputStreamReader(System.in, UTF_8)).lines().forEach(line -> {
             String[] words = line.trim().split("\\s+");
-            CommandSender sender = words[0].equals("console") ? console : server.getPlayer(words[0]);
+            CommandSender sender = words[0].equals("console") ? new CommandSender("console") : server.getPlayer(words[0]);
             if (sender != null && words.length > 1 && yml.contains("\n  " + words[1].toLowerCase() + ":")) {
                 plugin.onCommand(sender, new Command(words[1].toLowerCase()), words[1],
                         Arrays.copyOfRange(words, 2, words.length));

@@ -4,8 +4,15 @@ package org.bukkit.entity;
 import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender {
-    public Player(String name, String... permissions) {
-        super(name, permissions);
+    private final double maxHealth;
+
+    public Player(String... fields) {
+        super(fields[0], fields[1].split(","));
+        maxHealth = fields.length > 3 ? Double.parseDouble(fields[2]) : 20;
+    }
+
+    public double getMaxHealth() {
+        return maxHealth;
     }
 
     public String getName() {

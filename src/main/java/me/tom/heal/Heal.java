@@ -39,9 +39,9 @@ extends JavaPlugin {
                 return true;
             }
             if (args.length == 0) {
-                // Sets exactly 20.0 rather than the player's max health, so a player whose max
+                // Sets at most 20.0 rather than the player's max health, so a player whose max
                 // health attribute has been raised above 20 is not fully healed.
-                player.setHealth(20.0);
+                player.setHealth(Math.min(20.0, player.getMaxHealth()));
                 player.setFoodLevel(20);
                 player.sendMessage("\u00a78[\u00a7cInfo\u00a78]\u00a7aDu wurdest geheilt und dein Hunger wurde gestillt\u00a78!");
                 return true;
@@ -53,7 +53,7 @@ extends JavaPlugin {
                 player.sendMessage("\u00a78[\u00a7cInfo\u00a78] \u00a7cKonnte Spieler nicht Identifizieren...");
                 return true;
             }
-            target.setHealth(20.0);
+            target.setHealth(Math.min(20.0, target.getMaxHealth()));
             target.setFoodLevel(20);
             target.sendMessage("\u00a78[\u00a7cInfo\u00a78] \u00a7aDu wurdest geheilt\u00a78!");
             player.sendMessage("\u00a78[\u00a7cInfo\u00a78] \u00a7aDu hast geheilt\u00a78:" + target.getName());

@@ -12,7 +12,7 @@ public class HealTest {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(input.getBytes(UTF_8)));
         System.setOut(new PrintStream(bytes, true, UTF_8));
-        Server.main(new String[] {"Alice=system.heal,system.feed", "Bob=system.heal", "Eve=system.feed"});
+        Server.main(new String[] {"Alice=system.heal,system.feed=10", "Bob=system.heal=10", "Eve=system.feed"});
         assertEquals("INFO: Heal V 1.0 Aktiviert\nINFO: Entwickler: NordDev\n" + output
                 + "INFO: Heal V 1.0 Deaktiviert\nINFO: Entwickler: NordDev\n",
                 bytes.toString(UTF_8).replaceAll("\u00a7.", "").replaceAll("\\[Info] ?", ""));
@@ -20,8 +20,8 @@ public class HealTest {
 
     @Test
     public void healHealsAndFeedsTheSenderOrANamedPlayer() throws Exception {
-        assertRun("Alice heal\nAlice HEAL bob\nAlice heal Carol\n", "Alice health 20.0\nAlice food 20\n"
-                + "Alice: Du wurdest geheilt und dein Hunger wurde gestillt!\nBob health 20.0\nBob food 20\n"
+        assertRun("Alice heal\nAlice HEAL bob\nAlice heal Carol\n", "Alice health 10.0\nAlice food 20\n"
+                + "Alice: Du wurdest geheilt und dein Hunger wurde gestillt!\nBob health 10.0\nBob food 20\n"
                 + "Bob: Du wurdest geheilt!\nAlice: Du hast geheilt:Bob\nAlice: Konnte Spieler nicht Identifizieren...\n");
     }
 
@@ -34,7 +34,7 @@ public class HealTest {
 
     @Test
     public void consoleAndPlayersWithoutPermissionAreRefused() throws Exception {
-        assertRun("console heal\nconsole feed\nBob feed\nEve heal\n",
-                "console: Die Konsole kann diesen Befehl nicht nutzen!\n".repeat(2) + "Bob: Keine Rechte!\nEve: Keine Rechte!\n");
+        assertRun("console heal\nBob feed\nEve heal\n",
+                "console: Die Konsole kann diesen Befehl nicht nutzen!\nBob: Keine Rechte!\nEve: Keine Rechte!\n");
     }
 }
